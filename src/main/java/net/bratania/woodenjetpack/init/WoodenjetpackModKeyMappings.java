@@ -1,34 +1,37 @@
 package net.bratania.woodenjetpack.init;
 
-import net.bratania.woodenjetpack.WoodenjetpackMod;
-import net.bratania.woodenjetpack.network.UseJetpackMessage;
+import dev.architectury.networking.NetworkManager;
+import net.bratania.woodenjetpack.client.WoodenJetpackClient;
+import net.bratania.woodenjetpack.network.JetpackInputPayload;
+import net.bratania.woodenjetpack.procedures.UseJetpackOnKeyPressedProcedure;
+import net.bratania.woodenjetpack.procedures.UseJetpackOnKeyReleasedProcedure;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(modid = "woodenjetpack", value = Dist.CLIENT)
 public class WoodenjetpackModKeyMappings
 {
-    public static final KeyMapping USE_JETPACK = new KeyMapping("key.woodenjetpack.use_jetpack", 32, "key.categories.jetpack")
+    public static final KeyMapping USE_JETPACK = new KeyMapping("key.woodenjetpack.use_jetpack", 32, WoodenJetpackClient.JETPACK_CATEGORY)
     {
         // Last seen key state, so only transitions send messages and repeated calls with the same
         // state do nothing.
         private boolean isDownOld = false;
 
         @Override
-        public void m_7249_(boolean isDown)
+        public void setDown(boolean isDown)
         {
-            super.m_7249_(isDown);
+            super.setDown(isDown);
             // On press, tell the server, run the same action locally and record the press time for
             // the release duration.
             if (isDownOld != isDown && isDown)
             {
-                WoodenjetpackMod.PACKET_HANDLER.sendToServer(new UseJetpackMessage(0, 0));
-                UseJetpackMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+                NetworkManager.sendToServer(new JetpackInputPayload(true));
+                UseJetpackOnKeyPressedProcedure.execute(Minecraft.getInstance().player);
                 USE_JETPACK_LASTPRESS = System.currentTimeMillis();
             }
             else if (isDownOld != isDown && !isDown)
@@ -36,8 +39,8 @@ public class WoodenjetpackModKeyMappings
                 // Held time in milliseconds, cast to int. For example, a press at 1000 and a
                 // release at 1750 give 750.
                 int dt = (int) (System.currentTimeMillis() - USE_JETPACK_LASTPRESS);
-                WoodenjetpackMod.PACKET_HANDLER.sendToServer(new UseJetpackMessage(1, dt));
-                UseJetpackMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
+                NetworkManager.sendToServer(new JetpackInputPayload(false));
+                UseJetpackOnKeyReleasedProcedure.execute(Minecraft.getInstance().player);
             }
             isDownOld = isDown;
         }
@@ -50,16 +53,16 @@ public class WoodenjetpackModKeyMappings
         event.register(USE_JETPACK);
     }
 
-    @Mod.EventBusSubscriber(Dist.CLIENT)
+    @EventBusSubscriber(modid = "woodenjetpack", value = Dist.CLIENT)
     public static class KeyEventListener
     {
         @SubscribeEvent
-        public static void onClientTick(TickEvent.ClientTickEvent event)
+        public static void onClientTick(ClientTickEvent.Post event)
         {
-            // This check runs every client tick, and only when f_91080_ is null.
-            if (Minecraft.m_91087_().f_91080_ == null)
+            // This check runs every client tick, and only when no screen is open.
+            if (Minecraft.getInstance().screen == null)
             {
-                USE_JETPACK.m_90859_();
+                USE_JETPACK.consumeClick();
             }
         }
     }

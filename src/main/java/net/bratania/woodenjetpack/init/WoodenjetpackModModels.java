@@ -1,12 +1,12 @@
 package net.bratania.woodenjetpack.init;
 
-import net.bratania.woodenjetpack.client.model.Modelcustom_model;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.bratania.woodenjetpack.client.model.WoodenJetpackModel;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(modid = "woodenjetpack", value = Dist.CLIENT)
 public class WoodenjetpackModModels
 {
     @SubscribeEvent
@@ -14,6 +14,6 @@ public class WoodenjetpackModModels
     {
         // Binds the layer location to its body-layer factory, so the model is found by that
         // location.
-        event.registerLayerDefinition(Modelcustom_model.LAYER_LOCATION, Modelcustom_model::createBodyLayer);
+        event.registerLayerDefinition(WoodenJetpackModel.LAYER, WoodenJetpackModel::createLayer);
     }
 }

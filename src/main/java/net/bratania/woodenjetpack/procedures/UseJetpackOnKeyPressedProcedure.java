@@ -1,6 +1,6 @@
 package net.bratania.woodenjetpack.procedures;
 
-import net.bratania.woodenjetpack.network.WoodenjetpackModVariables;
+import net.bratania.woodenjetpack.JetpackState;
 import net.minecraft.world.entity.Entity;
 
 public class UseJetpackOnKeyPressedProcedure {
@@ -9,12 +9,7 @@ public class UseJetpackOnKeyPressedProcedure {
             return;
         {
             boolean _setval = true;
-            // Entities without the capability are skipped silently. Otherwise the flag is set and
-            // synced.
-            entity.getCapability(WoodenjetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                capability.isJumping = _setval;
-                capability.syncPlayerVariables(entity);
-            });
+            JetpackState.setJumping(entity.getUUID(), _setval);
         }
     }
 }

@@ -1,6 +1,6 @@
 package net.bratania.woodenjetpack.procedures;
 
-import net.bratania.woodenjetpack.network.WoodenjetpackModVariables;
+import net.bratania.woodenjetpack.JetpackState;
 import net.minecraft.world.entity.Entity;
 
 public class UseJetpackOnKeyReleasedProcedure {
@@ -9,12 +9,7 @@ public class UseJetpackOnKeyReleasedProcedure {
             return;
         {
             boolean _setval = false;
-            // Mirrors the press procedure. The flag is cleared and synced only when the capability
-            // is present.
-            entity.getCapability(WoodenjetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                capability.isJumping = _setval;
-                capability.syncPlayerVariables(entity);
-            });
+            JetpackState.setJumping(entity.getUUID(), _setval);
         }
     }
 }
