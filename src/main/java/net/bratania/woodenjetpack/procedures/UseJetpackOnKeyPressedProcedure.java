@@ -7,9 +7,6 @@ public class UseJetpackOnKeyPressedProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        {
-            boolean _setval = true;
-            JetpackState.setJumping(entity.getUUID(), _setval);
-        }
+        JetpackState.setJumping(entity.getUUID(), true);
     }
 }

@@ -7,9 +7,6 @@ public class UseJetpackOnKeyReleasedProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        {
-            boolean _setval = false;
-            JetpackState.setJumping(entity.getUUID(), _setval);
-        }
+        JetpackState.setJumping(entity.getUUID(), false);
     }
 }
