@@ -22,7 +22,6 @@ import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.item.equipment.EquipmentAsset;
 import net.minecraft.world.item.equipment.EquipmentAssets;
-import net.minecraft.world.level.ItemLike;
 
 public final class ModItems {
     public static final DeferredRegister<Item> ITEMS =
@@ -67,8 +66,8 @@ public final class ModItems {
         WOODEN_JETPACK_TAB = TABS.register("wooden_jetpack",
             () -> CreativeTabRegistry.create(builder ->
                 builder.title(Component.translatable("itemGroup.woodenjetpack"))
-                    .icon(() -> new ItemStack((ItemLike) WOODEN_JETPACK_CHESTPLATE.get()))
-                    .displayItems((params, output) -> output.accept((ItemLike) WOODEN_JETPACK_CHESTPLATE.get()))));
+                    .icon(() -> new ItemStack(WOODEN_JETPACK_CHESTPLATE.get()))
+                    .displayItems((params, output) -> output.accept(WOODEN_JETPACK_CHESTPLATE.get()))));
     }
 
     private ModItems() {}
@@ -89,6 +88,6 @@ public final class ModItems {
         ITEMS.register();
         TABS.register();
         CreativeTabRegistry.appendStack(CreativeModeTabs.TOOLS_AND_UTILITIES,
-            () -> new ItemStack((ItemLike) WOODEN_JETPACK_CHESTPLATE.get()));
+            () -> new ItemStack(WOODEN_JETPACK_CHESTPLATE.get()));
     }
 }
