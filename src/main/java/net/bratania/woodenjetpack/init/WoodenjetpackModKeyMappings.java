@@ -1,5 +1,6 @@
 package net.bratania.woodenjetpack.init;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import dev.architectury.networking.NetworkManager;
 import net.bratania.woodenjetpack.client.WoodenJetpackClient;
 import net.bratania.woodenjetpack.network.JetpackInputPayload;
@@ -16,7 +17,7 @@ import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 @EventBusSubscriber(modid = "woodenjetpack", value = Dist.CLIENT)
 public class WoodenjetpackModKeyMappings
 {
-    public static final KeyMapping USE_JETPACK = new KeyMapping("key.woodenjetpack.use_jetpack", 32, WoodenJetpackClient.JETPACK_CATEGORY)
+    public static final KeyMapping USE_JETPACK = new KeyMapping("key.woodenjetpack.use_jetpack", InputConstants.KEY_SPACE, WoodenJetpackClient.JETPACK_CATEGORY)
     {
         // Last seen key state, so only transitions send messages and repeated calls with the same
         // state do nothing.
@@ -26,26 +27,20 @@ public class WoodenjetpackModKeyMappings
         public void setDown(boolean isDown)
         {
             super.setDown(isDown);
-            // On press, tell the server, run the same action locally and record the press time for
-            // the release duration.
+            // On press, tell the server and run the same action locally.
             if (isDownOld != isDown && isDown)
             {
                 NetworkManager.sendToServer(new JetpackInputPayload(true));
                 UseJetpackOnKeyPressedProcedure.execute(Minecraft.getInstance().player);
-                USE_JETPACK_LASTPRESS = System.currentTimeMillis();
             }
             else if (isDownOld != isDown && !isDown)
             {
-                // Held time in milliseconds, cast to int. For example, a press at 1000 and a
-                // release at 1750 give 750.
-                int dt = (int) (System.currentTimeMillis() - USE_JETPACK_LASTPRESS);
                 NetworkManager.sendToServer(new JetpackInputPayload(false));
                 UseJetpackOnKeyReleasedProcedure.execute(Minecraft.getInstance().player);
             }
             isDownOld = isDown;
         }
     };
-    private static long USE_JETPACK_LASTPRESS = 0;
 
     @SubscribeEvent
     public static void registerKeyMappings(RegisterKeyMappingsEvent event)
