@@ -6,7 +6,6 @@ import net.bratania.woodenjetpack.client.model.WoodenJetpackModel;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.Model;
 import net.minecraft.client.resources.model.EquipmentClientInfo;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -53,6 +52,6 @@ public final class WoodenJetpackNeoForgeClient {
                 }
                 return model;
             }
-        }, new Item[]{ModItems.WOODEN_JETPACK_CHESTPLATE.get()});
+        }, ModItems.WOODEN_JETPACK_CHESTPLATE.get());
     }
 }
