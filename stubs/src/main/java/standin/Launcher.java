@@ -6,6 +6,7 @@ import java.util.*;
 import java.util.regex.*;
 
 import com.google.gson.*;
+import com.mojang.blaze3d.platform.InputConstants;
 
 import dev.architectury.event.events.client.ClientGuiEvent;
 import dev.architectury.event.events.client.ClientTickEvent;
@@ -140,9 +141,10 @@ public final class Launcher {
             // Space, held physically; the mappings bound to it follow, but are not pressed under a screen.
             case "press", "release" -> {
                 boolean down = action.equals("press");
-                if (down) MC.getWindow().heldKeys.add(32);
-                else MC.getWindow().heldKeys.remove(32);
-                KeyMapping.ALL.stream().filter(key -> key.saveString().equals("key.keyboard.32") && (!down || MC.screen == null))
+                if (down) MC.getWindow().heldKeys.add(InputConstants.KEY_SPACE);
+                else MC.getWindow().heldKeys.remove(InputConstants.KEY_SPACE);
+                KeyMapping.ALL.stream()
+                    .filter(key -> key.saveString().equals("key.keyboard." + InputConstants.KEY_SPACE) && (!down || MC.screen == null))
                     .forEach(key -> key.setDown(down));
             }
             case "screen" -> {
